@@ -12,7 +12,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-/** Also the plug-in manager and the console server. */
+/** Also the plug-in manager and console server. */
 public class Bukkit {
 	public static final Map<String, Command> commands = new HashMap<>();
 	private static final Map<String, Player> players = new HashMap<>();
@@ -47,7 +47,9 @@ public class Bukkit {
 			CommandSender sender = line.startsWith("/") ? getConsoleSender() : getPlayer(words[0]);
 			int at = sender instanceof Player ? 1 : 0;
 			Command command = commands.get(words[at].substring(1));
-			command.executor.onCommand(sender, command, command.getName(), Arrays.copyOfRange(words, at + 1, words.length));
+			if (!command.executor.onCommand(sender, command, command.getName(), Arrays.copyOfRange(words, at + 1, words.length))) {
+				sender.sendMessage(words[at]);
+			}
 		}
 	}
 

@@ -43,7 +43,7 @@ public class InvseeCMD implements CommandExecutor, Listener{
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

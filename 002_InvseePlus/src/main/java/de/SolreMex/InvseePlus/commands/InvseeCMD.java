@@ -37,6 +37,6 @@ public class InvseeCMD implements CommandExecutor, Listener {
 					p.sendMessage("§4§lFEHLER: §cDazu hast du keine Rechte");
 				}
 			}
-		return false;
+		return true;
 	}
 }
