@@ -4,10 +4,10 @@ import de.SolreMex.InvseePlus.main.Main;
 
 public class ConfigManager {
 	
-	private Main EatAndHeal;
+	private Main plugin;
 	
-	public ConfigManager(Main EatAndHeal) {
-		this.EatAndHeal = EatAndHeal;
+	public ConfigManager(Main plugin) {
+		this.plugin = plugin;
 	}
 	
 	/**
@@ -22,11 +22,11 @@ public class ConfigManager {
 		this.addDefault("Error", "&8[&6Server&8] &4&lFEHLER: &a/invsee [Spieler]");
 		
 		// Only missing keys are copied into the file; values already in it are kept.
-		EatAndHeal.getConfig().options().copyDefaults(true);
-		EatAndHeal.saveConfig();
+		plugin.getConfig().options().copyDefaults(true);
+		plugin.saveConfig();
 	}
 	
 	private void addDefault(String path, Object value) {
-		EatAndHeal.getConfig().addDefault(path, value);
+		plugin.getConfig().addDefault(path, value);
 	}
 }
